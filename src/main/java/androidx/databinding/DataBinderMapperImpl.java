@@ -5,4 +5,10 @@ package androidx.databinding;
  * collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+  @Override
+  public java.util.List<DataBinderMapper> collectDependencies() {
+    java.util.ArrayList<DataBinderMapper> result = new java.util.ArrayList<DataBinderMapper>(1);
+    result.add(new com.example.module_news.DataBinderMapperImpl());
+    return result;
+  }
 }

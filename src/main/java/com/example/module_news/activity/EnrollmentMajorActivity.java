@@ -3,6 +3,7 @@ package com.example.module_news.activity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.module_news.R;
 import com.example.module_news.bean.EnrollmentMajorBean;
@@ -17,6 +18,7 @@ import com.tank.librecyclerview.adapter.SingleTypeBindingAdapter;
 
 import java.util.List;
 
+@Route(path = "/news/route/ENROLLMENT_MAJOR")
 @CreateViewModel(EnrollmentMajorModel.class)
 public class EnrollmentMajorActivity extends BaseMVVMActivity<EnrollmentMajorModel, ActivityEnrollmentMajorBinding> implements BaseBindingItemPresenter<EnrollmentMajorBean.EnrollmentMajorCategoryBean> {
     @Override

@@ -1,6 +1,7 @@
 package com.example.module_news.activity;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.module_news.R;
 import com.example.module_news.databinding.ActivityNewsDetailsBinding;
 import com.example.module_news.model.NewsDetailsModel;
@@ -12,6 +13,7 @@ import com.tank.libcore.mvvm.view.BaseMVVMActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/news/route/NEWS_DETAILS")
 @CreateViewModel(NewsDetailsModel.class)
 public class NewsDetailsActivity extends BaseMVVMActivity<NewsDetailsModel, ActivityNewsDetailsBinding> {
     /**

@@ -3,6 +3,7 @@ package com.example.module_news.fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.module_news.R;
 import com.example.module_news.bean.EnrollmentMajorBean;
@@ -21,6 +22,7 @@ import java.util.List;
  * Shows enrollment-major groups, each with a nested three-column grid of categories. Tapping a
  * category opens the details route.
  */
+@Route(path = "/news/route/NATIONAL_DEVELOPMENT")
 @CreateViewModel(NationalDevelopmentModel.class)
 public class NationalDevelopmentFragment extends BaseMVVMFragment<NationalDevelopmentModel, FragmentNationalDevelopmentBinding> implements BaseBindingItemPresenter<EnrollmentMajorBean.EnrollmentMajorCategoryBean> {
 

@@ -2,6 +2,7 @@ package com.example.module_news.fragment;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.module_news.R;
 import com.example.module_news.bean.NewsHomeBean;
@@ -19,6 +20,7 @@ import java.util.List;
 /**
  * News home screen: a list of NewsHomeBean rows, plus tabs handled by onNewsTab.
  */
+@Route(path = "/news/route/NEWS_HOME")
 @CreateViewModel(NewsHomeModel.class)
 public class NewsHomeFragment extends BaseMVVMFragment<NewsHomeModel, FragmentNewsHomeBinding> implements NewsHomeView, BaseBindingItemPresenter<NewsHomeBean> {
 

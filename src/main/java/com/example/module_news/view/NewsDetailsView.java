@@ -1,0 +1,6 @@
+package com.example.module_news.view;
+
+import com.tank.libcore.mvvm.view.BaseMVVMView;
+
+public interface NewsDetailsView extends BaseMVVMView {
+}

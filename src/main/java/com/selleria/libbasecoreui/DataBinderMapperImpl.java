@@ -1,0 +1,4 @@
+package com.selleria.libbasecoreui;
+
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
+}

@@ -1,0 +1,4 @@
+package com.selleria.module_route;
+
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
+}

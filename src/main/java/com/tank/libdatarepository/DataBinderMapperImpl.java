@@ -1,0 +1,4 @@
+package com.tank.libdatarepository;
+
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
+}
