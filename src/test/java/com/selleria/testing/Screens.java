@@ -36,6 +36,18 @@ public final class Screens {
         return view;
     }
 
+    /** Runs the main loop and lays the view out until the condition holds (the server answers on other threads). */
+    public static void waitUntil(View root, java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            Thread.sleep(10);
+            layout(root);
+        }
+    }
+
     public static View child(View group, int... path) {
         View view = group;
         for (int index : path) {

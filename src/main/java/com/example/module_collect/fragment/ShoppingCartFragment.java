@@ -1,8 +1,10 @@
 package com.example.module_collect.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.module_collect.R;
 import com.example.module_collect.databinding.FragmentShoppingCartBinding;
+import com.example.module_collect.databinding.ItemShoppingCartBinding;
 import com.example.module_collect.view.ShoppingCartView;
 import com.example.module_collect.viewModel.ShoppingCartViewModel;
 import com.selleria.lib_data.entity.eventbus.EventEntity;
@@ -30,10 +32,11 @@ import org.greenrobot.eventbus.ThreadMode;
  * Shows the cart list. It acts as the presenter for every row binding and as the view the
  * ViewModel reports back to.
  */
+@Route(path = "/collect/route/SHOPPING_CART")
 @CreateViewModel(ShoppingCartViewModel.class)
 public class ShoppingCartFragment extends BaseMVVMFragment<ShoppingCartViewModel, FragmentShoppingCartBinding> implements BaseBindingItemPresenter<ShoppingCartBean>, ShoppingCartView {
 
-    private SingleTypeBindingAdapter<ShoppingCartBean> adapter;
+    private SingleTypeBindingAdapter<ShoppingCartBean, ItemShoppingCartBinding> adapter;
 
     @Override
     public int getLayoutId() {

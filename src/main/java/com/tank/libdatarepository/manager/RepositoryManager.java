@@ -1,0 +1,16 @@
+package com.tank.libdatarepository.manager;
+
+import com.tank.libdatarepository.repository.CollectRepository;
+
+public class RepositoryManager {
+    private static final RepositoryManager INSTANCE = new RepositoryManager();
+    private final CollectRepository collectRepository = new CollectRepository();
+
+    public static RepositoryManager getInstance() {
+        return INSTANCE;
+    }
+
+    public CollectRepository getCollectRepository() {
+        return collectRepository;
+    }
+}
