@@ -42,18 +42,6 @@ public class DataBindingUtil {
         return bind(attachToParent ? parent.getChildAt(parent.getChildCount() - 1) : view, layoutId);
     }
 
-    /** Binds a view inflated from a binding layout, found by its root tag. */
-    public static <T extends ViewDataBinding> T bind(View root) {
-        Object tag = root.getTag();
-        for (DataBinderMapper mapper : MAPPERS) {
-            int layoutId = mapper.getLayoutId(tag instanceof String ? (String) tag : null);
-            if (layoutId != 0) {
-                return bind(root, layoutId);
-            }
-        }
-        throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
-    }
-
     @SuppressWarnings("unchecked")
     private static <T extends ViewDataBinding> T bind(View root, int layoutId) {
         for (DataBinderMapper mapper : MAPPERS) {

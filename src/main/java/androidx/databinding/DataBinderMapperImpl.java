@@ -7,9 +7,8 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public java.util.List<DataBinderMapper> collectDependencies() {
-    java.util.ArrayList<DataBinderMapper> result = new java.util.ArrayList<DataBinderMapper>(2);
-    result.add(new com.example.module_news.DataBinderMapperImpl());
-    result.add(new com.example.module_collect.DataBinderMapperImpl());
+    java.util.ArrayList<DataBinderMapper> result = new java.util.ArrayList<DataBinderMapper>(1);
+    result.add(new com.selleria.module_host.DataBinderMapperImpl());
     return result;
   }
 }

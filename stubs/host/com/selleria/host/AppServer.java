@@ -22,6 +22,9 @@ import java.util.Map;
 public class AppServer {
     /** The cart's rows, as the server sends them. */
     public final List<Map<String, Object>> cart = Collections.synchronizedList(new ArrayList<>());
+    /** What the server answers for the app's release and the user's info; null: it has none (404). */
+    public volatile Object updateInfo;
+    public volatile Object userInfo;
     /** Each call received: its path and its body. */
     public final List<String> calls = Collections.synchronizedList(new ArrayList<>());
     private final Gson gson = new Gson();
@@ -82,6 +85,14 @@ public class AppServer {
                     row.put("cartNum", cartNum);
                     answer = row;
                 }
+                break;
+            case "/app/update":
+                answer = updateInfo;
+                status = answer == null ? 404 : 200;
+                break;
+            case "/user/info":
+                answer = userInfo;
+                status = answer == null ? 404 : 200;
                 break;
             case "/cart/delete":
                 status = row != null && cart.remove(row) ? 200 : 404;

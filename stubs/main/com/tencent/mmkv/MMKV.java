@@ -29,6 +29,10 @@ public class MMKV {
         return preferences.edit().putString(key, value).commit();
     }
 
+    public void removeValueForKey(String key) {
+        preferences.edit().remove(key).commit();
+    }
+
     public boolean decodeBool(String key, boolean defaultValue) {
         return preferences.getBoolean(key, defaultValue);
     }

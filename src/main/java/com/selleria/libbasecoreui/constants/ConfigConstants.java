@@ -3,7 +3,8 @@ package com.selleria.libbasecoreui.constants;
 public class ConfigConstants {
     /** Keys of the values kept in MMKV. */
     public enum MMKVKEY {
-        privacyDialogIsShow
+        privacyDialogIsShow,
+        userBean
     }
 
     /**

@@ -1,5 +1,8 @@
 package com.selleria.libbasecoreui.utils;
 
+import com.google.gson.Gson;
+import com.selleria.libbasecoreui.constants.ConfigConstants;
+import com.tank.libdatarepository.bean.MineUserInfoBean;
 import com.tencent.mmkv.MMKV;
 
 /**
@@ -21,5 +24,14 @@ public class MmkvUtils {
             return kv.decodeBool(key, (Boolean) defaultValue);
         }
         return kv.decodeString(key, (String) defaultValue);
+    }
+
+    /** Keeps the signed-in user. */
+    public static void saveUserBean(MineUserInfoBean.UserBean user) {
+        save(ConfigConstants.MMKVKEY.userBean.name(), new Gson().toJson(user));
+    }
+
+    public static void removeUserBean() {
+        MMKV.defaultMMKV().removeValueForKey(ConfigConstants.MMKVKEY.userBean.name());
     }
 }

@@ -3,6 +3,7 @@ package com.selleria.module_host.activity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.LogUtils;
@@ -28,6 +29,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = "/route/common/MainActivity")
 @CreateViewModel(MainModel.class)
 public class MainActivity extends BaseMVVMActivity<MainModel, ActivityMainBinding> implements MainView {
 
@@ -52,6 +54,13 @@ public class MainActivity extends BaseMVVMActivity<MainModel, ActivityMainBindin
         DefaultViewPagerAdapter viewPagerAdapter = new DefaultViewPagerAdapter(getSupportFragmentManager(), fragmentList);
         mBinding.viewPager.setAdapter(viewPagerAdapter);
         mBinding.bbl.setViewPager(mBinding.viewPager);
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        mViewModel.getUpdateInfo();
+        mViewModel.getUserInfo();
     }
 
     @Override

@@ -1,0 +1,4 @@
+package com.example.module_mine;
+
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
+}

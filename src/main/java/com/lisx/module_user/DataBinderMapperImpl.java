@@ -1,0 +1,4 @@
+package com.lisx.module_user;
+
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
+}
