@@ -12,6 +12,8 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -29,6 +31,7 @@ import com.selleria.libbasecoreui.adapter.DefaultViewPagerAdapter;
 import com.selleria.libbasecoreui.constants.ConfigConstants;
 import com.selleria.libbasecoreui.utils.CommonUtils;
 import com.selleria.libbasecoreui.utils.MmkvUtils;
+import com.selleria.libbasecoreui.ui.WebPPTXActivity;
 import com.selleria.libbasecoreui.widget.BottomBarLayout;
 import com.selleria.module_host.activity.LauncherActivity;
 import com.selleria.module_host.activity.MainActivity;
@@ -51,6 +54,7 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class HostTest {
     private static final String PRIVACY = ConfigConstants.MMKVKEY.privacyDialogIsShow.name();
+    private static final String USER = ConfigConstants.MMKVKEY.userBean.name();
     private AppServer server;
     private ActivityController<MainActivity> main;
 
@@ -80,8 +84,14 @@ public class HostTest {
         BaseApplication.getApplication().initThirdSdk();
         main = Robolectric.buildActivity(MainActivity.class).setup();
         waitUntil(main.get().getWindow().getDecorView(), () -> server.calls.size() == 2);
-        waitUntil(main.get().getWindow().getDecorView(), () -> true);
         return main.get();
+    }
+
+    /** Runs the main screen until the user the server sent is stored, and a little longer. */
+    private void waitForUser() throws Exception {
+        waitUntil(main.get().getWindow().getDecorView(), () -> MmkvUtils.get(USER, null) != null);
+        long end = System.currentTimeMillis() + 300;
+        waitUntil(main.get().getWindow().getDecorView(), () -> System.currentTimeMillis() > end);
     }
 
     private static AgreementDialog agreement(LauncherActivity launcher) {
@@ -94,6 +104,13 @@ public class HostTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((android.widget.ImageView) launcher.findViewById(R.id.iv_icon_logo)).getDrawable() != null);
         AgreementDialog dialog = agreement(launcher);
+        TextView content = dialog.requireView().findViewById(R.id.tvContent);
+        Spanned text = (Spanned) content.getText();
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        assertEquals(2, links.length);
+        links[1].onClick(content);
+        Intent policy = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(ConfigConstants.PDF_VIEW.PRIVACY_POLICY.getUrl(), policy.getStringExtra(WebPPTXActivity.URLS));
         dialog.requireView().findViewById(R.id.btnAgree).performClick();
         assertTrue((boolean) MmkvUtils.get(PRIVACY, false));
         Intent opened = nextStarted();
@@ -155,9 +172,9 @@ public class HostTest {
     @Test
     public void logoutEventClearsTheUserAndOpensLogin() throws Exception {
         MainActivity activity = openMain();
-        MmkvUtils.save(ConfigConstants.MMKVKEY.userBean.name(), "{}");
+        MmkvUtils.save(USER, "{}");
         EventBus.getDefault().post(new EventEntity(1008));
-        assertNull(MmkvUtils.get(ConfigConstants.MMKVKEY.userBean.name(), null));
+        assertNull(MmkvUtils.get(USER, null));
         assertTrue(activity.isFinishing());
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
@@ -167,6 +184,8 @@ public class HostTest {
         server.updateInfo = json("version", "1.0.10", "content", "修复问题", "url", "https://example.org/app.apk");
         server.userInfo = Map.of("user", json("userId", "7", "nickName", "小明"));
         MainActivity activity = openMain();
+        waitUntil(activity.getWindow().getDecorView(), () -> activity.getSupportFragmentManager().findFragmentByTag("UpdateDialog") != null);
+        waitForUser();
         DialogFragment update = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("UpdateDialog");
         AlertDialog dialog = (AlertDialog) update.getDialog();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -175,7 +194,7 @@ public class HostTest {
         assertEquals(Intent.ACTION_VIEW, download.getAction());
         assertEquals("https://example.org/app.apk", download.getDataString());
 
-        String user = (String) MmkvUtils.get(ConfigConstants.MMKVKEY.userBean.name(), null);
+        String user = (String) MmkvUtils.get(USER, null);
         MineUserInfoBean.UserBean stored = new com.google.gson.Gson().fromJson(user, MineUserInfoBean.UserBean.class);
         assertEquals("小明", stored.nickName);
     }
@@ -183,7 +202,9 @@ public class HostTest {
     @Test
     public void sameOrOlderReleaseShowsNothing() throws Exception {
         server.updateInfo = json("version", "1.0", "content", "", "url", "");
+        server.userInfo = Map.of("user", json("userId", "7"));
         MainActivity activity = openMain();
+        waitForUser();
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("UpdateDialog"));
     }
 
