@@ -54,14 +54,10 @@ public class LaunchApp {
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("== " + launcherName);
         DialogFragment agreement = (DialogFragment) launcher.getSupportFragmentManager().findFragmentByTag("AgreementDialog");
-        if (agreement != null) {
-            System.out.println("== privacy dialog");
-            print(agreement.requireView(), "  ");
-            System.out.println("== tapping 同意");
-            agreement.requireView().findViewById(R.id.btnAgree).performClick();
-        } else {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        }
+        System.out.println("== privacy dialog");
+        print(agreement.requireView(), "  ");
+        System.out.println("== tapping 同意");
+        agreement.requireView().findViewById(R.id.btnAgree).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         for (int i = 0; i < 100 && server.calls.size() < 2; i++) {

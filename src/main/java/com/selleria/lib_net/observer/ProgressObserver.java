@@ -25,7 +25,7 @@ public abstract class ProgressObserver<T> implements Observer<T> {
 
     @Override
     public void onSubscribe(Disposable d) {
-        if (showProgress && !activity.isFinishing()) {
+        if (showProgress) {
             progress = ProgressDialog.show(activity, null, "加载中…");
         }
     }
