@@ -176,18 +176,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Variable names keyed by local binding id.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(9);
+    static final SparseArray<String> sKeys = new SparseArray<String>(17);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "data");
-      sKeys.put(2, "itemData");
-      sKeys.put(3, "itemPosition");
-      sKeys.put(4, "loadingText");
-      sKeys.put(5, "presenter");
-      sKeys.put(6, "status");
-      sKeys.put(7, "text");
-      sKeys.put(8, "view");
+      sKeys.put(1, "adapter");
+      sKeys.put(2, "addImageUrl");
+      sKeys.put(3, "data");
+      sKeys.put(4, "imgUrlString");
+      sKeys.put(5, "isNotShowDelete");
+      sKeys.put(6, "itemData");
+      sKeys.put(7, "itemPosition");
+      sKeys.put(8, "layoutManager");
+      sKeys.put(9, "loadingText");
+      sKeys.put(10, "presenter");
+      sKeys.put(11, "status");
+      sKeys.put(12, "text");
+      sKeys.put(13, "title");
+      sKeys.put(14, "type");
+      sKeys.put(15, "view");
+      sKeys.put(16, "visiable");
     }
   }
 

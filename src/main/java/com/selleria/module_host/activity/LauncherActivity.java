@@ -17,6 +17,7 @@ import com.selleria.module_host.R;
 import com.selleria.module_host.dialog.AgreementDialog;
 
 public class LauncherActivity extends AppCompatActivity {
+    private CountDownTimer timer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -58,8 +59,8 @@ public class LauncherActivity extends AppCompatActivity {
             }).show(getSupportFragmentManager());
         } else {
             // The interval equals the total time, so this acts as a single 2000 ms delay and
-            // onTick does nothing.
-            new CountDownTimer(2000, 2000) {
+            // onTick does nothing. It is cancelled if the splash is destroyed first.
+            timer = new CountDownTimer(2000, 2000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                 }
@@ -70,6 +71,13 @@ public class LauncherActivity extends AppCompatActivity {
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null)
+            timer.cancel();
     }
 
     private void onTimeFinish() {

@@ -89,7 +89,7 @@ public class MainActivity extends BaseMVVMActivity<MainModel, ActivityMainBindin
             // 弹出登录页面
             ARouter.getInstance().build("/usermodule/route/USER_LOGIN").navigation();
         } else if (eventEntity.getCode() == 1009) {
-            mBinding.bbl.setCurrentItem(3);
+            mBinding.bbl.setCurrentItem(2);
         }
     }
 
