@@ -29,23 +29,23 @@ public class WebPPTXActivity extends AppCompatActivity {
      */
     public static void start(Context context, ConfigConstants.PDF_VIEW data) {
         Intent intent = new Intent(context, WebPPTXActivity.class);
-        String xjyw = "";
+        String url = "";
         if ("huawei".equals(ChannelUtils.getChannel()))
-            xjyw = data.getUrl();
+            url = data.getUrl();
         else if ("oppo".equals(AppConfigInfo.CHANNEL))
-            xjyw = data.getUrlYj();
+            url = data.getUrlYj();
         else if ("vivo".equals(AppConfigInfo.CHANNEL))
-            xjyw = data.getUrlXjwy();
+            url = data.getUrlXjwy();
         else if ("xiaomi".equals(AppConfigInfo.CHANNEL))
-            xjyw = data.getUrlXeyj();
+            url = data.getUrlXeyj();
         else if ("yyb".equals(AppConfigInfo.CHANNEL))
-            xjyw = data.getUrlXyyk();
+            url = data.getUrlXyyk();
         else
-            xjyw = data.getUrl();
+            url = data.getUrl();
         intent.putExtra(TITLE, data.getTitle());
         // Whatever is chosen here is later passed to fromAsset(), so it must name a file inside
         // the app's assets, not a web address.
-        intent.putExtra(URLS, xjyw);
+        intent.putExtra(URLS, url);
         context.startActivity(intent);
     }
 
@@ -76,7 +76,7 @@ public class WebPPTXActivity extends AppCompatActivity {
         String url = getIntent().getStringExtra(URLS);
         actionBar.setTitle(title);
 
-        PDFView pdfView = (PDFView) findViewById(R.id.pdfView);
+        PDFView pdfView = findViewById(R.id.pdfView);
         // Loads from the APK assets. A null or unknown path makes the load fail rather than
         // falling back to a network fetch.
         pdfView.fromAsset(url)      //设置pdf文件地址
