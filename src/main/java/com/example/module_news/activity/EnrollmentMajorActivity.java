@@ -39,7 +39,7 @@ public class EnrollmentMajorActivity extends BaseMVVMActivity<EnrollmentMajorMod
         // Runs each time a row is bound. It resolves icon names to drawable ids and builds a new
         // grid adapter, so this work repeats for recycled rows. An icon name with no matching
         // drawable gives 0.
-        singleTypeBindingAdapter.setItemDecorator((binding, postion, isRecycled, bean) -> {
+        singleTypeBindingAdapter.setItemDecorator((binding, position, viewType, bean) -> {
             for (int i = 0; i < bean.listCategory.size(); i++) {
                 bean.listCategory.get(i).iconPicture = getResources().getIdentifier(bean.listCategory.get(i).icon, "drawable", getPackageName());
             }
@@ -47,9 +47,9 @@ public class EnrollmentMajorActivity extends BaseMVVMActivity<EnrollmentMajorMod
             binding.recyclerViewItem.setFocusableInTouchMode(false);
             // Categories are laid out three per row.
             binding.recyclerViewItem.setLayoutManager(new GridLayoutManager(this, 3));
-            SingleTypeBindingAdapter<EnrollmentMajorBean.EnrollmentMajorCategoryBean, ItemEnrollmentMajorItemBinding> singleTypeBindingAdapter2 = new SingleTypeBindingAdapter<>(this, bean.listCategory, R.layout.item_enrollment_major_item);
-            singleTypeBindingAdapter2.setItemPresenter(this);
-            binding.recyclerViewItem.setAdapter(singleTypeBindingAdapter2);
+            SingleTypeBindingAdapter<EnrollmentMajorBean.EnrollmentMajorCategoryBean, ItemEnrollmentMajorItemBinding> categoryAdapter = new SingleTypeBindingAdapter<>(this, bean.listCategory, R.layout.item_enrollment_major_item);
+            categoryAdapter.setItemPresenter(this);
+            binding.recyclerViewItem.setAdapter(categoryAdapter);
         });
     }
 

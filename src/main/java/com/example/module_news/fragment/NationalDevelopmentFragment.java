@@ -52,9 +52,9 @@ public class NationalDevelopmentFragment extends BaseMVVMFragment<NationalDevelo
             // A new grid layout manager and inner adapter are built on every bind, replacing the
             // previous ones.
             binding.recyclerViewItem.setLayoutManager(new GridLayoutManager(mActivity,3));
-            SingleTypeBindingAdapter adapter1 = new SingleTypeBindingAdapter<>(mActivity, itemData.listCategory, R.layout.item_enrollment_major_item);
-            adapter1.setItemPresenter(this);
-            binding.recyclerViewItem.setAdapter(adapter1);
+            SingleTypeBindingAdapter categoryAdapter = new SingleTypeBindingAdapter<>(mActivity, itemData.listCategory, R.layout.item_enrollment_major_item);
+            categoryAdapter.setItemPresenter(this);
+            binding.recyclerViewItem.setAdapter(categoryAdapter);
 
         });
     }
